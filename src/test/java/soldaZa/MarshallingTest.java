@@ -15,14 +15,14 @@ public class MarshallingTest
 {
 	private static final ORB orb = ORB.init ();
 
-	static RodConfig twoSlaveRod ()
+	public static RodConfig twoSlaveRod ()
 	{
 		return new RodConfig (0x80000000, 7, new SlaveConfig[] {
 			new SlaveConfig ("ip0", "id0", "ext0"), new SlaveConfig ("ip1", "id1", "ext1") },
 			(short)3, (byte)1, (byte)2, (byte)0x80);
 	}
 
-	static void assertRodEquals (RodConfig expected, RodConfig actual)
+	public static void assertRodEquals (RodConfig expected, RodConfig actual)
 	{
 		assertEquals (expected.baseAddress, actual.baseAddress);
 		assertEquals (expected.resetLevel, actual.resetLevel);
