@@ -90,7 +90,7 @@ public class ArchiveServer extends ConfigurationArchivePOA
 
 	public int[] listConfigurationRuns ()
 	{
-		return runs.keySet ().stream ().mapToInt (Integer::intValue).toArray ();
+		return ConfigurationServant.ids (runs.keySet ());
 	}
 
 	public ipc.servantPackage.info information ()

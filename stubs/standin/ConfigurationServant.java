@@ -46,7 +46,7 @@ class ConfigurationServant extends org.omg.PortableServer.Servant implements Inv
 
 	public String[] _all_interfaces (POA poa, byte[] objectId)
 	{
-		return new String[] { "IDL:soldaZa/Configuration:1.0", "IDL:ipc/servant:1.0" };
+		return new soldaZa._ConfigurationStub ()._ids ();
 	}
 
 	public synchronized OutputStream _invoke (String method, InputStream in, ResponseHandler rh)
@@ -115,7 +115,7 @@ class ConfigurationServant extends org.omg.PortableServer.Servant implements Inv
 		return place (partition, crate);
 	}
 
-	private static int[] ids (java.util.Collection<Integer> ids)
+	static int[] ids (java.util.Collection<Integer> ids)
 	{
 		return ids.stream ().mapToInt (Integer::intValue).toArray ();
 	}
