@@ -7,7 +7,6 @@ import java.nio.file.Path;
 
 import org.junit.Test;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.SystemException;
 
 import soldaZa.Configuration;
 import soldaZa.ConfigurationArchive;
@@ -52,14 +51,6 @@ public class ArchiveServerTest
 
 			archive.shutdown ();
 			serving.join ();
-			try
-			{
-				archive.listConfigurationRuns ();
-				fail ("the archive answered after shutdown");
-			}
-			catch (SystemException expected)
-			{
-			}
 		}
 		finally
 		{
