@@ -7,17 +7,17 @@ package soldaZa;
 final public class RodConfig
 	implements org.omg.CORBA.portable.IDLEntity
 {
-	public int baseAddress = (int)0;
-	public int resetLevel = (int)0;
+	public int baseAddress = 0;
+	public int resetLevel = 0;
 	/**
 	 * Defaults to null, not an empty array. Set it before passing this object to
 	 * RodConfigHelper.write.
 	 */
 	public soldaZa.SlaveConfig slaves[] = null;
-	public short validMask = (short)0;
-	public byte triggerTypeTTC = (byte)0;
-	public byte triggerTypeTIM = (byte)0;
-	public byte offsetBCID = (byte)0;
+	public short validMask = 0;
+	public byte triggerTypeTTC = 0;
+	public byte triggerTypeTIM = 0;
+	public byte offsetBCID = 0;
 
 	public RodConfig ()
 	{

@@ -6,20 +6,20 @@ package soldaZa;
 final public class TimConfig
 	implements org.omg.CORBA.portable.IDLEntity
 {
-	public int baseAddress = (int)0;
-	public int triggerType = (int)0;
-	public float trigFrequency = (float)0;
-	public float resetFrequency = (float)0;
-	public short validMask = (short)0;
-	public byte triggerTypeTTC = (byte)0;
-	public byte triggerTypeTIM = (byte)0;
-	public byte offsetBCID = (byte)0;
+	public int baseAddress = 0;
+	public int triggerType = 0;
+	public float trigFrequency = 0;
+	public float resetFrequency = 0;
+	public short validMask = 0;
+	public byte triggerTypeTTC = 0;
+	public byte triggerTypeTIM = 0;
+	public byte offsetBCID = 0;
 	/**
 	 * Both trigger-enable fields are unsigned 16-bit on the wire but Java short here, so 65535
 	 * shows as -1.
 	 */
-	public short triggerEnablesInternal = (short)0;
-	public short triggerEnablesTTC = (short)0;
+	public short triggerEnablesInternal = 0;
+	public short triggerEnablesTTC = 0;
 
 	public TimConfig ()
 	{

@@ -58,7 +58,7 @@ abstract public class UnusedArray32_7Helper
 		// Any other length throws MARSHAL before anything is written. A null array fails at
 		// value.length.
 		if (value.length != 7)
-			throw new org.omg.CORBA.MARSHAL ((int)0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+			throw new org.omg.CORBA.MARSHAL (0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
 		for (int _i0 = 0; _i0 < 7; ++_i0)
 		{
 			ostream.write_ulong (value[_i0]);
