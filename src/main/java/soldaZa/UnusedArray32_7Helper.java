@@ -43,9 +43,8 @@ abstract public class UnusedArray32_7Helper
 
 	public static int[] read (org.omg.CORBA.portable.InputStream istream)
 	{
-		int[] value = null;
 		// Always allocates exactly 7 elements and reads exactly 7 values.
-		value = new int[7];
+		int[] value = new int[7];
 		for (int _o0 = 0; _o0 < 7; ++_o0)
 		{
 			value[_o0] = istream.read_ulong ();

@@ -40,8 +40,7 @@ public abstract class UnusedArray8_3Helper {
   }
 
   public static byte[] read(org.omg.CORBA.portable.InputStream istream) {
-    byte value[] = null;
-    value = new byte[3];
+    byte[] value = new byte[3];
     // Always consumes exactly three octets.
     for (int i = 0; i < 3; ++i)
       value[i] = istream.read_octet();

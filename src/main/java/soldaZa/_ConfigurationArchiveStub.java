@@ -18,11 +18,10 @@ public class _ConfigurationArchiveStub extends org.omg.CORBA.portable.ObjectImpl
       _os.write_ulong(da_run);
       _os.write_boolean(write_to_disk);
       _is = _invoke(_os);
-      return (ConfigurationHelper.read(_is));
+      return ConfigurationHelper.read(_is);
     } catch (final ApplicationException _ax) {
       _is = _ax.getInputStream();
-      final String _id = _ax.getId();
-      throw new org.omg.CORBA.MARSHAL(_id);
+      throw new org.omg.CORBA.MARSHAL(_ax.getId());
     } catch (final RemarshalException _rx) {
       return this.getOldRunConfiguration(da_run, write_to_disk);
     } finally {
@@ -35,11 +34,10 @@ public class _ConfigurationArchiveStub extends org.omg.CORBA.portable.ObjectImpl
     try {
       final OutputStream _os = _request("listConfigurationRuns", true);
       _is = _invoke(_os);
-      return (RunNumberListHelper.read(_is));
+      return RunNumberListHelper.read(_is);
     } catch (final ApplicationException _ax) {
       _is = _ax.getInputStream();
-      final String _id = _ax.getId();
-      throw new org.omg.CORBA.MARSHAL(_id);
+      throw new org.omg.CORBA.MARSHAL(_ax.getId());
     } catch (final RemarshalException _rx) {
       return this.listConfigurationRuns();
     } finally {
@@ -53,11 +51,10 @@ public class _ConfigurationArchiveStub extends org.omg.CORBA.portable.ObjectImpl
       // IDL attribute reads go on the wire as the operation "_get_" plus the attribute name.
       final OutputStream _os = _request("_get_information", true);
       _is = _invoke(_os);
-      return (ipc.servantPackage.infoHelper.read(_is));
+      return ipc.servantPackage.infoHelper.read(_is);
     } catch (final ApplicationException _ax) {
       _is = _ax.getInputStream();
-      final String _id = _ax.getId();
-      throw new org.omg.CORBA.MARSHAL(_id);
+      throw new org.omg.CORBA.MARSHAL(_ax.getId());
     } catch (final RemarshalException _rx) {
       return this.information();
     } finally {
@@ -73,8 +70,7 @@ public class _ConfigurationArchiveStub extends org.omg.CORBA.portable.ObjectImpl
       _is = _invoke(_os);
     } catch (final ApplicationException _ax) {
       _is = _ax.getInputStream();
-      final String _id = _ax.getId();
-      throw new org.omg.CORBA.MARSHAL(_id);
+      throw new org.omg.CORBA.MARSHAL(_ax.getId());
     } catch (final RemarshalException _rx) {
       this.shutdown();
     } finally {
